@@ -6,54 +6,54 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base wrapper that forwards each shown callback to delegate unchanged, positions included.
  * Subclasses remap what needs remapping.
  */
-public class DelegatingAdapter extends RecyclerView.d_2 {
-    public final RecyclerView.d_2<RecyclerView.z> delegate;
+public abstract class DelegatingAdapter extends RecyclerView.Adapter {
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> delegate;
 
-    public DelegatingAdapter(RecyclerView.d_2<RecyclerView.z> delegate) {
+    public DelegatingAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> delegate) {
         this.delegate = delegate;
-        // The observer's a() callback makes the wrapper call its own d(), so the delegate's a()
-        // events reach this wrapper.
-        delegate.m(new RecyclerView.f() {
+        // The observer's onChanged() callback makes the wrapper call its own
+        // notifyDataSetChanged(), so the delegate's change events reach this wrapper.
+        delegate.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void a() {
-                DelegatingAdapter.this.d();
+            public void onChanged() {
+                DelegatingAdapter.this.notifyDataSetChanged();
             }
         });
     }
 
     @Override
-    public long b(int position) {
-        return delegate.b(position);
+    public long getItemId(int position) {
+        return delegate.getItemId(position);
     }
 
     @Override
-    public void e(RecyclerView recyclerView) {
-        delegate.e(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        delegate.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public void h(RecyclerView recyclerView) {
-        delegate.h(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        delegate.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override
-    public boolean i(RecyclerView.z holder) {
-        return delegate.i(holder);
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+        return delegate.onFailedToRecycleView(holder);
     }
 
     @Override
-    public void j(RecyclerView.z holder) {
-        delegate.j(holder);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        delegate.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public void k(RecyclerView.z holder) {
-        delegate.k(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        delegate.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public void l(RecyclerView.z holder) {
-        delegate.l(holder);
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        delegate.onViewRecycled(holder);
     }
 
     /**
@@ -61,12 +61,12 @@ public class DelegatingAdapter extends RecyclerView.d_2 {
      * the same way.
      */
     @Override
-    public void m(RecyclerView.f observer) {
-        delegate.m(observer);
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        delegate.registerAdapterDataObserver(observer);
     }
 
     @Override
-    public void n(RecyclerView.f observer) {
-        delegate.n(observer);
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        delegate.unregisterAdapterDataObserver(observer);
     }
 }

@@ -86,7 +86,7 @@ public class ElderexAdapter extends RecyclerView.Adapter<ElderexAdapter.ElderexC
         // bind. That int is the key the favorites table uses.
         FavoriteItem element = new FavoriteItem(id, text);
         // Only a result of exactly 1 shows the filled heart; the query runs on the binding thread.
-        if (MainActivity2.database.favoriteDao().existsById(id)==1) {
+        if (MainActivity2.database.getDao().existsById(id)==1) {
             holder.favoriteIcon.setBackgroundResource(R.drawable.ic_baseline_favorite_24);
         }else{
             holder.favoriteIcon.setBackgroundResource(R.drawable.ic_baseline_favorite_border_24);

@@ -26,14 +26,14 @@ public class FavoriteClickListener implements View.OnClickListener {
         FavoriteItem favoriteItem = new FavoriteItem(elderexId, elderexText);
         Context context = v.getContext();
         // Only a result of exactly 1 counts as already saved. Any other value leads to an insert.
-        if (MainActivity2.database.elderexDao().existsById(elderexId) != 1) {
+        if (MainActivity2.database.getDao().existsById(elderexId) != 1) {
             Toast.makeText(context, "Added To Favourite", Toast.LENGTH_SHORT).show();
-            MainActivity2.database.elderexDao().insertElderex(favoriteItem);
+            MainActivity2.database.getDao().insertElderex(favoriteItem);
             holder.favoriteIcon.setBackgroundResource(R.drawable.ic_baseline_favorite_24);
         } else {
             Toast.makeText(context, "Remove From Favourite", Toast.LENGTH_SHORT).show();
             // Deletion matches by id only, so the text in favoriteItem does not matter here.
-            MainActivity2.database.elderexDao().deleteElderex(favoriteItem);
+            MainActivity2.database.getDao().deleteElderex(favoriteItem);
             holder.favoriteIcon.setBackgroundResource(R.drawable.ic_baseline_favorite_border_24);
         }
     }

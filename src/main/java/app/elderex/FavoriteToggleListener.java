@@ -23,16 +23,16 @@ public class FavoriteToggleListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Check if the item is already in the favorites list
-        if (MainActivity2.database.favoriteDao().existsById(id)==1) {
+        if (MainActivity2.database.getDao().existsById(id)==1) {
             // If the item is in the favorites list, remove it
             Toast.makeText(v.getContext(), "Remove From Favourite ", Toast.LENGTH_SHORT).show();
-            MainActivity2.database.favoriteDao().deleteElderex(item);
+            MainActivity2.database.getDao().deleteElderex(item);
             holder.favoriteIcon.setBackgroundResource(R.drawable.ic_baseline_favorite_border_24);
         } else {
             // If the item is not in the favorites list, add it
             Toast.makeText(v.getContext(), "Added To Favourite", Toast.LENGTH_SHORT).show();
 
-            MainActivity2.database.favoriteDao().insertElderex(item);
+            MainActivity2.database.getDao().insertElderex(item);
             holder.favoriteIcon.setBackgroundResource(R.drawable.ic_baseline_favorite_24);
         }
     }

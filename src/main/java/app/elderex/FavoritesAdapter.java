@@ -85,7 +85,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         int id = items.get(position).id;
         // Only a result of exactly 1 shows the filled heart. The lookup runs inside
         // onBindViewHolder on whatever thread binds rows.
-        if (MainActivity2.database.favoriteDao().existsById(id)==1) {
+        if (MainActivity2.database.getDao().existsById(id)==1) {
             holder.favoriteIcon.setBackgroundResource(R.drawable.ic_baseline_favorite_24);
         }else{
             holder.favoriteIcon.setBackgroundResource(R.drawable.ic_baseline_favorite_border_24);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Shows one image per URL. The list is kept by reference and is not copied.
  */
-public class ImageAdapter extends RecyclerView.d_2<ImageAdapter.ImageViewHolder> {
+public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
 
     /**
      * Size and contents are read at bind time, so changes to this list show up only on the next
@@ -38,7 +38,7 @@ public class ImageAdapter extends RecyclerView.d_2<ImageAdapter.ImageViewHolder>
     }
 
     @Override
-    public ImageAdapter.ImageViewHolder g(ViewGroup parent, int viewType) {
+    public ImageAdapter.ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself. Passing parent
         // still applies its layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.dp_item_layout, parent, false);
@@ -46,7 +46,7 @@ public class ImageAdapter extends RecyclerView.d_2<ImageAdapter.ImageViewHolder>
     }
 
     @Override
-    public void f(final ImageAdapter.ImageViewHolder holder, final int position) {
+    public void onBindViewHolder(final ImageAdapter.ImageViewHolder holder, final int position) {
 
         i requestManager = b_2.d(context);
         String imageUrl =imageUrls.get(position);
@@ -56,19 +56,19 @@ public class ImageAdapter extends RecyclerView.d_2<ImageAdapter.ImageViewHolder>
         ((h) _requestBuilder.h(R.drawable.loader)).w(holder.imageView);
         // A new listener is set on every bind, so a recycled row opens the position it shows now
         // rather than an old one.
-        holder.a.setOnClickListener(new ItemClickListener(this,position));
+        holder.itemView.setOnClickListener(new ItemClickListener(this,position));
 
 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
 
         return imageUrls.size();
     }
 
 
-    public class ImageViewHolder extends RecyclerView.z {
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView imageView;
 

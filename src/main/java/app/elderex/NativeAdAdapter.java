@@ -21,7 +21,7 @@ import com.galdeRel.R;
 public class NativeAdAdapter extends DelegatingAdapter {
     public final NativeAdConfig config;
 
-    public static class NativeAdViewHolder extends RecyclerView.z {
+    public static class NativeAdViewHolder extends RecyclerView.ViewHolder {
         public final LinearLayout adContainer;
         public final ImageView iconView;
         public final TextView titleView;
@@ -61,7 +61,7 @@ public class NativeAdAdapter extends DelegatingAdapter {
      */
     public static class NativeAdConfig {
         public String label;
-        public RecyclerView.d_2 adapter;
+        public RecyclerView.Adapter adapter;
         public int layoutResId;
         public int containerId;
         public int adInterval;
@@ -83,8 +83,8 @@ public class NativeAdAdapter extends DelegatingAdapter {
     }
 
     @Override
-    public int a() {
-        int count = delegate.a();
+    public int getItemCount() {
+        int count = delegate.getItemCount();
         int cycleLength = config.adInterval;
         // Integer division gives one ad per full block of adInterval. With interval 3, 6 items
         // give 6 + 2 = 8 rows and 5 items give 6 rows. An interval of 0 throws
@@ -94,14 +94,14 @@ public class NativeAdAdapter extends DelegatingAdapter {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // With interval 3, positions 3, 7 and 11 are ads. Other positions subtract the ads before
         // them, so position 4 maps to 3 and position 6 maps to 5.
-        return (position + 1) % (config.adInterval + 1) == 0 ? AD : delegate.c(position - (position + 1) / (config.adInterval + 1));
+        return (position + 1) % (config.adInterval + 1) == 0 ? AD : delegate.getItemViewType(position - (position + 1) / (config.adInterval + 1));
     }
 
     @Override
-    public RecyclerView.z g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == AD) {
             //we return ad view
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -115,14 +115,14 @@ public class NativeAdAdapter extends DelegatingAdapter {
             content.addView(layout);
             return new NativeAdViewHolder(container);
         } else {
-            return delegate.g(parent, viewType);
+            return delegate.onCreateViewHolder(parent, viewType);
         }
     }
 
 
     @Override
-    public void f(RecyclerView.z holder, int position) {
-        if (c(position) == AD) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) == AD) {
             NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
 
             // Loads a fresh ad on every bind when showAds is true. Otherwise it loads only for a
@@ -136,10 +136,10 @@ public class NativeAdAdapter extends DelegatingAdapter {
             }
         } else {
 
-            // Same remapping as in c(position). The two formulas must stay identical, or rows will
-            // bind the wrong items.
+            // Same remapping as in getItemViewType(position). The two formulas must stay identical,
+            // or rows will bind the wrong items.
             int delegatePosition = position - ((position + 1) / (config.adInterval + 1));
-            delegate.f(holder, delegatePosition);
+            delegate.onBindViewHolder(holder, delegatePosition);
         }
     }
 }

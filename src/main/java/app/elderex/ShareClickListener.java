@@ -20,11 +20,11 @@ public class ShareClickListener  implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FavoritesAdapter.FavoriteListener favoriteListener = adapter.listener;
+        FavoritesAdapter.FavoriteListener favoriteListener = adapter.favoriteListener;
 
         // The adapter's listener must be a favactivity, or the cast throws ClassCastException.
-        // position must still be within favoriteItems.
-        String elderex = ((favactivity) favoriteListener).favoriteItems.get(position).text;
+        // position must still be within favorites.
+        String elderex = ((favactivity) favoriteListener).favorites.get(position).text;
         Intent intent = new Intent();
         // The Appurl string and the package name are joined directly, with nothing between them.
         String msg = "\n\nLet me recommend you this application\n\n" + " App link :-" + ((favactivity)favoriteListener).getString(R.string.Appurl) + ((favactivity) favoriteListener).getPackageName();

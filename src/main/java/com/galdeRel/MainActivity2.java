@@ -134,9 +134,9 @@ public class MainActivity2 extends j {
         pagerAdapter.fragments.add(new HomeFragment());
         // Each title is added right after its fragment, so both lists keep the same order and tab
         // i is labelled with title i.
-        pagerAdapter.titles.add("DP With Elderex");
+        pagerAdapter.title.add("DP With Elderex");
         pagerAdapter.fragments.add(new CategoryFragment());
-        pagerAdapter.titles.add(" Category ");
+        pagerAdapter.title.add(" Category ");
         // The adapter is set before the tabs are linked, so the tabs take their labels from its
         // titles.
         viewPager.setAdapter(pagerAdapter);

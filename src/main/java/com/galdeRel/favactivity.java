@@ -36,13 +36,13 @@ public class favactivity extends j implements FavoritesAdapter.FavoriteListener 
         ImageView imageView = findViewById(R.id.back1);
         imageView.setOnClickListener(new CloseClickListener(this));
         // Needs MainActivity2.database to be set already; if it is null, this line throws.
-        ElderexDaoImpl elderexDao = (ElderexDaoImpl) MainActivity2.database.elderexDao();
+        ElderexDaoImpl elderexDao = (ElderexDaoImpl) MainActivity2.database.getDao();
         Objects.requireNonNull(elderexDao);
         // Load all saved elderex, sorted by name in descending order
         String sql = "select * from ELDEREX_DATA order by elderex_name desc";
         i query = i.d(sql, 0);
-        elderexDao.database.b();
-        Cursor cursor = b.w.m.b_2.b(elderexDao.database, query, false, null);
+        elderexDao.__db.b();
+        Cursor cursor = b.w.m.b_2.b(elderexDao.__db, query, false, null);
         ArrayList<FavoriteItem> arrayList;
         try {
             int idIndex = a_2.i(cursor, "id");
