@@ -1,14 +1,16 @@
 /*
  * Stand-in for the AndroidX ViewPager, with the short member names the compiled app calls. It
  * keeps the pages next to the current one instantiated, as the real one does by default, and
- * shows the current page; a page change comes from setCurrentItem.
+ * shows the current page; a horizontal swipe or setCurrentItem changes the page.
  */
 package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -32,6 +34,7 @@ public class ViewPager extends FrameLayout {
     private int current;
     private boolean laidOut;
     private c.a.a.a.b_2 transformer;
+    private float downX;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -101,6 +104,25 @@ public class ViewPager extends FrameLayout {
             View child = getChildAt(c);
             child.setVisibility(shown != null && adapter.f(child, shown) ? VISIBLE : GONE);
         }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getX() - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    /** A swipe over a quarter of the width shows the next page to that side. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float dx = event.getX() - downX;
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(dx) > getWidth() / 4f) {
+            setCurrentItem(current + (dx < 0 ? 1 : -1));
+        }
+        return true;
     }
 
     @Override

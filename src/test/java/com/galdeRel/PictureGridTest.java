@@ -6,7 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,16 +22,18 @@ import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.file.Files;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import app.elderex.HomeFragment;
 
@@ -60,20 +69,8 @@ public class PictureGridTest extends AppTest {
 
     @Test
     public void loaderSetsTheImageItFetched() throws Exception {
-        BufferedImage image = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
         List<String> asked = Collections.synchronizedList(new ArrayList<>());
-        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        proxy.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().toString());
-            exchange.sendResponseHeaders(200, png.size());
-            exchange.getResponseBody().write(png.toByteArray());
-            exchange.close();
-        });
-        proxy.start();
-        String port = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", String.valueOf(proxy.getAddress().getPort()));
+        HttpServer proxy = serveImages(asked);
         try {
             MainActivity2 main = startMain();
             for (int waited = 0; waited < 100 && shadowOf(cell(main, 11).getDrawable()).getCreatedFromResId() == R.drawable.loader; waited++) {
@@ -81,12 +78,11 @@ public class PictureGridTest extends AppTest {
                 idle();
             }
             for (int p = 0; p < 12; p++) {
-                assertEquals(4, ((BitmapDrawable) cell(main, p).getDrawable()).getBitmap().getWidth());
+                assertEquals(p + 1, ((BitmapDrawable) cell(main, p).getDrawable()).getBitmap().getWidth());
             }
             assertTrue(asked.containsAll(links(main)));
         } finally {
-            System.setProperty("http.proxyPort", port);
-            proxy.stop(0);
+            stop(proxy);
         }
     }
 
@@ -97,7 +93,7 @@ public class PictureGridTest extends AppTest {
         ViewData_activity viewer = follow(ViewData_activity.class);
         assertEquals("DP With Elderex", ((TextView) viewer.findViewById(R.id.title)).getText().toString());
 
-        viewer.viewPager.setCurrentItem(1);
+        swipeLeft(viewer.viewPager);
         tap(viewer.findViewById(R.id.dawnload));
         assertEquals("Image Dawnload Done", toast());
         DownloadManager downloads = (DownloadManager) viewer.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -110,6 +106,82 @@ public class PictureGridTest extends AppTest {
 
         tap(viewer.findViewById(R.id.back));
         assertTrue(viewer.isFinishing());
+    }
+
+    /** The gallery: keeps the one image put in it in a file. */
+    public static class Gallery extends ContentProvider {
+        static File image() {
+            return new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.jpg");
+        }
+
+        public boolean onCreate() {
+            return true;
+        }
+
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, "1");
+        }
+
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(image(), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return null;
+        }
+
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+    }
+
+    /** What a share button started once its task said so, with the page image the gallery got. */
+    static Intent shared(ViewData_activity viewer, int button) throws Exception {
+        ShadowToast.reset();
+        Gallery.image().delete();
+        tap(viewer.findViewById(button));
+        for (int waited = 0; waited < 100 && toast() == null; waited++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("Share Successfully", toast());
+        byte[] jpeg = Files.readAllBytes(Gallery.image().toPath());
+        assertEquals(2, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
+        return next();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void viewerSharesThePageShownThroughTheGallery() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        HttpServer proxy = serveImages(Collections.synchronizedList(new ArrayList<>()));
+        try {
+            MainActivity2 main = startMain();
+            tap((android.view.View) cell(main, 0).getParent());
+            ViewData_activity viewer = follow(ViewData_activity.class);
+            swipeLeft(viewer.viewPager);
+
+            Intent chooser = shared(viewer, R.id.share);
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("content://media/external/images/media/1",
+                    share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+
+            Intent whatsApp = shared(viewer, R.id.whats);
+            assertEquals("com.whatsapp", whatsApp.getPackage());
+            assertEquals("content://media/external/images/media/1",
+                    whatsApp.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        } finally {
+            stop(proxy);
+        }
     }
 
     @Test

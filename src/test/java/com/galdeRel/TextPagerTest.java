@@ -36,9 +36,10 @@ public class TextPagerTest extends AppTest {
         assertEquals(list.elderexList.get(2).text, shownText(pager.viewPager));
         assertEquals(1, ((LinearLayout) pager.findViewById(R.id.banner_container)).getChildCount());
 
-        pager.viewPager.setCurrentItem(5);
-        idle();
-        assertEquals(list.elderexList.get(5).text, shownText(pager.viewPager));
+        for (int page = 3; page <= 5; page++) {
+            swipeLeft(pager.viewPager);
+            assertEquals(list.elderexList.get(page).text, shownText(pager.viewPager));
+        }
         assertNull(ShadowDialog.getLatestDialog());
 
         pager.onBackPressed();
