@@ -89,8 +89,21 @@ public class c_2 {
                 + ", indices=" + indices + "}";
     }
 
+    /** A part of a table's description: two are equal when they read the same. */
+    abstract static class Description {
+        @Override
+        public boolean equals(Object o) {
+            return o != null && o.getClass() == getClass() && toString().equals(o.toString());
+        }
+
+        @Override
+        public int hashCode() {
+            return toString().hashCode();
+        }
+    }
+
     /** A column; createdFrom tells where the description came from, and is not compared. */
-    public static class a_2 {
+    public static class a_2 extends Description {
         public final String name;
         public final String type;
         public final boolean notNull;
@@ -109,16 +122,6 @@ public class c_2 {
         }
 
         @Override
-        public boolean equals(Object o) {
-            return o instanceof a_2 && toString().equals(o.toString());
-        }
-
-        @Override
-        public int hashCode() {
-            return toString().hashCode();
-        }
-
-        @Override
         public String toString() {
             return "Column{name='" + name + "', type='" + type + "', notNull=" + notNull
                     + ", primaryKeyPosition=" + primaryKeyPosition + ", defaultValue='" + defaultValue + "'}";
@@ -126,7 +129,7 @@ public class c_2 {
     }
 
     /** A foreign key. */
-    public static class b_2 {
+    public static class b_2 extends Description {
         public final String referenceTable;
         public final String onDelete;
         public final String onUpdate;
@@ -143,16 +146,6 @@ public class c_2 {
         }
 
         @Override
-        public boolean equals(Object o) {
-            return o instanceof b_2 && toString().equals(o.toString());
-        }
-
-        @Override
-        public int hashCode() {
-            return toString().hashCode();
-        }
-
-        @Override
         public String toString() {
             return "ForeignKey{referenceTable='" + referenceTable + "', onDelete='" + onDelete + "', onUpdate='"
                     + onUpdate + "', columnNames=" + columnNames + ", referenceColumnNames=" + referenceColumnNames + "}";
@@ -160,7 +153,7 @@ public class c_2 {
     }
 
     /** An index. */
-    public static class d_2 {
+    public static class d_2 extends Description {
         public final String name;
         public final boolean unique;
         public final List<String> columns;
@@ -169,16 +162,6 @@ public class c_2 {
             this.name = name;
             this.unique = unique;
             this.columns = columns;
-        }
-
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof d_2 && toString().equals(o.toString());
-        }
-
-        @Override
-        public int hashCode() {
-            return toString().hashCode();
         }
 
         @Override
