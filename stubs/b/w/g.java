@@ -26,14 +26,9 @@ public abstract class g {
     /** The change tracker. */
     public abstract f e();
 
-    /** The open database, opened on first use. */
-    public b.y.a.b_2 open() {
-        helper.getWritableDatabase();
-        return a;
-    }
-
-    private android.database.sqlite.SQLiteDatabase sqlite() {
-        return ((b.y.a.f.a_2) open()).b;
+    /** The open framework database, opened on first use. */
+    public android.database.sqlite.SQLiteDatabase sqlite() {
+        return helper.getWritableDatabase();
     }
 
     /** Throws on the main thread unless the builder allowed queries there. */

@@ -34,7 +34,7 @@ public abstract class k {
     }
 
     private f compile() {
-        return new f(((b.y.a.f.a_2) database.open()).b.compileStatement(b()));
+        return new f(database.sqlite().compileStatement(b()));
     }
 
     public void c(f statement) {

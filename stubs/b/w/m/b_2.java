@@ -18,8 +18,7 @@ import b.w.i;
 public class b_2 {
     /** Runs the query with its arguments bound; the copy flag is for cursors kept past a close. */
     public static Cursor b(g database, i query, boolean maybeCopy, CancellationSignal signal) {
-        SQLiteDatabase sqlite = ((b.y.a.f.a_2) database.open()).b;
-        return sqlite.rawQueryWithFactory((db, driver, table, program) -> {
+        return database.sqlite().rawQueryWithFactory((db, driver, table, program) -> {
             for (int n = 0; n < query.args.length; n++) {
                 if (query.args[n] == null) {
                     program.bindNull(n + 1);
