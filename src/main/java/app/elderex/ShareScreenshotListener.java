@@ -10,6 +10,7 @@ import com.galdeRel.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Click handler that renders the favorite row's text view to a JPEG and offers it through a share
@@ -38,8 +39,9 @@ public class ShareScreenshotListener implements View.OnClickListener{
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, ostream);
 
             Intent share = new Intent("android.intent.action.SEND");
-            Uri imageUri = Uri.parse(dir + "/capture.jpg");
+            Uri imageUri = CaptureProvider.CAPTURE;
             share.setType("image/jpg");
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             String text = "Dawnload This App Now \n" + adapter.context.getString(R.string.Appurl) + adapter.context.getPackageName();
             share.putExtra(Intent.EXTRA_TEXT, text);
             share.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -48,6 +50,13 @@ public class ShareScreenshotListener implements View.OnClickListener{
             // Any exception from writing, compressing or starting the chooser ends up as a short
             // toast with its message appended.
             Toast.makeText(adapter.context, "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        } finally {
+            try {
+                if (ostream != null) {
+                    ostream.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
 
 

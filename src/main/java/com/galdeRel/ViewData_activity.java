@@ -79,18 +79,19 @@ public class ViewData_activity extends j {
         @Override
         public Object doInBackground(Object[] objects) {
             String[] params = (String[]) objects;
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.connect();
                 InputStream inputStream = connection.getInputStream();
                 // decodeStream returns null for data it can't decode. The null bitmap then throws
-                // on compress, the catch below swallows it, and nothing is shared.
+                // on compress, the catch below logs it, and the share is reported as failed.
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 // Create an intent to share the image
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/jpeg");
-                shareIntent.setType("text/html");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "shre body");
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
@@ -100,17 +101,22 @@ public class ViewData_activity extends j {
                 Uri imageUri = Uri.parse(path);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 startActivity(Intent.createChooser(shareIntent, "Select"));
+                return bitmap;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
         }
 
         @Override
         public void onPostExecute(Object o) {
-            // doInBackground always returns null, so o is null here.
+            // doInBackground returns the shared bitmap, or null when the share failed.
             super.onPostExecute((Bitmap) o);
-            Toast.makeText(ViewData_activity.this, "Share Successfully", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ViewData_activity.this, o != null ? "Share Successfully" : "Error", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -122,16 +128,17 @@ public class ViewData_activity extends j {
         @Override
         public Object doInBackground(Object[] objects) {
             String[] params = (String[]) objects;
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.connect();
                 InputStream inputStream = connection.getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 // Create an intent to share the image
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/jpeg");
-                shareIntent.setType("text/html");
                 // Because the package is pinned, startActivity throws ActivityNotFoundException on
                 // a device without it, and the catch below logs it.
                 shareIntent.setPackage("com.whatsapp");
@@ -142,8 +149,13 @@ public class ViewData_activity extends j {
                 Uri imageUri = Uri.parse(path);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 startActivity(shareIntent);
+                return bitmap;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
         }
@@ -151,7 +163,7 @@ public class ViewData_activity extends j {
         @Override
         public void onPostExecute(Object o) {
             super.onPostExecute((Bitmap) o);
-            Toast.makeText(ViewData_activity.this, "Share Successfully", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ViewData_activity.this, o != null ? "Share Successfully" : "Error", Toast.LENGTH_SHORT).show();
         }
     }
 }

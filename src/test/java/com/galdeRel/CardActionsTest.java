@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -89,8 +91,14 @@ public class CardActionsTest extends AppTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             assertEquals("Share Image Using", chooser.getStringExtra(Intent.EXTRA_TITLE));
             Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(capture.getPath(), share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
-            byte[] jpeg = Files.readAllBytes(capture.toPath());
+            Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content", stream.getScheme());
+            assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            byte[] jpeg;
+            try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream)) {
+                jpeg = in.readAllBytes();
+            }
+            assertArrayEquals(Files.readAllBytes(capture.toPath()), jpeg);
             assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, Arrays.copyOf(jpeg, 2));
             Bitmap image = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
             assertEquals(rendered[c].getWidth(), image.getWidth());

@@ -1,6 +1,7 @@
 package com.galdeRel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,16 +144,21 @@ public class PictureGridTest extends AppTest {
         }
     }
 
-    /** What a share button started once its task said so, with the page image the gallery got. */
-    static Intent shared(ViewData_activity viewer, int button) throws Exception {
+    /** What a share button's task said once it ended. */
+    static String said(ViewData_activity viewer, int button) throws Exception {
         ShadowToast.reset();
-        Gallery.image().delete();
         tap(viewer.findViewById(button));
         for (int waited = 0; waited < 100 && toast() == null; waited++) {
             Thread.sleep(50);
             idle();
         }
-        assertEquals("Share Successfully", toast());
+        return toast();
+    }
+
+    /** What a share button started once its task said so, with the page image the gallery got. */
+    static Intent shared(ViewData_activity viewer, int button) throws Exception {
+        Gallery.image().delete();
+        assertEquals("Share Successfully", said(viewer, button));
         byte[] jpeg = Files.readAllBytes(Gallery.image().toPath());
         assertEquals(2, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
         return next();
@@ -174,14 +180,26 @@ public class PictureGridTest extends AppTest {
             Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals("content://media/external/images/media/1",
                     share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+            assertEquals("image/jpeg", share.getType());
 
             Intent whatsApp = shared(viewer, R.id.whats);
             assertEquals("com.whatsapp", whatsApp.getPackage());
             assertEquals("content://media/external/images/media/1",
                     whatsApp.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+            assertEquals("image/jpeg", whatsApp.getType());
         } finally {
             stop(proxy);
         }
+    }
+
+    @Test
+    public void viewerShareThatFailsSaysSo() throws Exception {
+        MainActivity2 main = startMain();
+        tap((android.view.View) cell(main, 0).getParent());
+        ViewData_activity viewer = follow(ViewData_activity.class);
+        assertEquals("Error", said(viewer, R.id.share));
+        assertEquals("Error", said(viewer, R.id.whats));
+        assertNull(next());
     }
 
     @Test

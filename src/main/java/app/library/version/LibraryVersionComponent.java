@@ -2,6 +2,7 @@ package app.library.version;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -50,9 +51,10 @@ public class LibraryVersionComponent implements VersionInfo {
       return versionString;
     }
 
+    // A copy taken under the lock, so a library registered meanwhile shows from the next call on.
     Set<LibraryVersion> current;
     synchronized (registry.libraries) {
-      current = Collections.unmodifiableSet(registry.libraries);
+      current = new LinkedHashSet<>(registry.libraries);
     }
     return versionString + ' ' + buildVersionString(current);
   }

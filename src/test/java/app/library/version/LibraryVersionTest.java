@@ -2,6 +2,7 @@ package app.library.version;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +35,36 @@ public class LibraryVersionTest {
 
         LibraryVersionRegistry.instance.libraries.add(new AutoLibraryVersion("push", "4"));
         assertEquals("elderex/1.0 sqlite/3.45 push/4", info.getVersionString());
+    }
+
+    @Test
+    public void libraryRegisteredByAnotherThreadWhileBuildingWaitsForTheNextCall() {
+        VersionInfo info = info(new AutoLibraryVersion("elderex", "1.0"));
+        Set<LibraryVersion> registered = LibraryVersionRegistry.instance.libraries;
+        for (String name : new String[]{"a", "b"}) {
+            registered.add(new LibraryVersion() {
+                public String getLibraryName() {
+                    Thread other = new Thread(() -> {
+                        synchronized (registered) {
+                            registered.add(new AutoLibraryVersion("late", "1"));
+                        }
+                    });
+                    other.start();
+                    try {
+                        other.join();
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                    return name;
+                }
+
+                public String getVersion() {
+                    return "1";
+                }
+            });
+        }
+        assertEquals(Set.of("elderex/1.0", "a/1", "b/1"), Set.of(info.getVersionString().split(" ")));
+        assertTrue(info.getVersionString().contains(" late/1"));
     }
 
     @Test
