@@ -123,13 +123,13 @@ public class ElderexAdapter extends RecyclerView.Adapter<ElderexAdapter.ElderexC
             super(view);
             Resources resources = view.getResources();
             resources.getIntArray(R.array.androidcolors);
-            favoriteButton = (LinearLayout) view.findViewById(R.id.favorite);
-            shareButton = (LinearLayout) view.findViewById(R.id.share);
-            whatsappButton = (LinearLayout) view.findViewById(R.id.watsapp);
-            downloadButton = (LinearLayout) view.findViewById(R.id.dawnload);
-            mainLayout = (LinearLayout) view.findViewById(R.id.mainlayout);
-            showText = (TextView) view.findViewById(R.id.showtext);
-            favoriteIcon = (TextView) view.findViewById(R.id.textfavrate);
+            favoriteButton = view.findViewById(R.id.favorite);
+            shareButton = view.findViewById(R.id.share);
+            whatsappButton = view.findViewById(R.id.watsapp);
+            downloadButton = view.findViewById(R.id.dawnload);
+            mainLayout = view.findViewById(R.id.mainlayout);
+            showText = view.findViewById(R.id.showtext);
+            favoriteIcon = view.findViewById(R.id.textfavrate);
         }
     }
 

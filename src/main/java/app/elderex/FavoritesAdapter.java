@@ -40,13 +40,13 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
             super(view);
             Resources resources = view.getResources();
             resources.getIntArray(R.array.androidcolors);
-            showText = (TextView) view.findViewById(R.id.showtext);
-            favoriteButton = (LinearLayout) view.findViewById(R.id.favorite);
-            favoriteIcon = (TextView) view.findViewById(R.id.textfavrate);
-            shareButton = (LinearLayout) view.findViewById(R.id.share);
-            whatsappButton = (LinearLayout) view.findViewById(R.id.watsapp);
-            downloadButton = (LinearLayout) view.findViewById(R.id.dawnload);
-            mainLayout = (LinearLayout) view.findViewById(R.id.mainlayout);
+            showText = view.findViewById(R.id.showtext);
+            favoriteButton = view.findViewById(R.id.favorite);
+            favoriteIcon = view.findViewById(R.id.textfavrate);
+            shareButton = view.findViewById(R.id.share);
+            whatsappButton = view.findViewById(R.id.watsapp);
+            downloadButton = view.findViewById(R.id.dawnload);
+            mainLayout = view.findViewById(R.id.mainlayout);
         }
     }
 

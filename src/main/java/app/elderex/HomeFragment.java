@@ -42,7 +42,7 @@ public class HomeFragment extends b.o.c.m {
     @Override
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.Recycleview);
+        recyclerView = view.findViewById(R.id.Recycleview);
 
         k();
         C(R.string.app_name);

@@ -53,7 +53,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         // Loads the URL at this position, with R.drawable.loader passed to the builder before it
         // is bound to the image view.
         h _requestBuilder=new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4).x(imageUrl);
-        ((h) _requestBuilder.h(R.drawable.loader)).w(holder.imageView);
+        _requestBuilder.h(R.drawable.loader).w(holder.imageView);
         // A new listener is set on every bind, so a recycled row opens the position it shows now
         // rather than an old one.
         holder.itemView.setOnClickListener(new ItemClickListener(this,position));
@@ -75,7 +75,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         public ImageViewHolder(View view) {
             super(view);
            // dp_item_layout must contain item_image. Otherwise imageView is null.
-           imageView=(ImageView)view.findViewById(R.id.item_image);
+           imageView=view.findViewById(R.id.item_image);
 
 
         }

@@ -41,7 +41,7 @@ public class ImagePagerAdapter extends b.d0.a.a_2 {
     public Object e(ViewGroup container, int position) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.viewitem_layout, container, false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.item_image2);
+        ImageView imageView = itemView.findViewById(R.id.item_image2);
 
         c.c.a.i requestManager;
         c.c.a.h req;

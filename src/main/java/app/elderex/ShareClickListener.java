@@ -20,18 +20,18 @@ public class ShareClickListener  implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FavoritesAdapter.FavoriteListener favoriteListener = adapter.favoriteListener;
+        favactivity activity = (favactivity) adapter.favoriteListener;
 
         // The adapter's listener must be a favactivity, or the cast throws ClassCastException.
         // position must still be within favorites.
-        String elderex = ((favactivity) favoriteListener).favorites.get(position).text;
+        String elderex = activity.favorites.get(position).text;
         Intent intent = new Intent();
         // The Appurl string and the package name are joined directly, with nothing between them.
-        String msg = "\n\nLet me recommend you this application\n\n" + " App link :-" + ((favactivity)favoriteListener).getString(R.string.Appurl) + ((favactivity) favoriteListener).getPackageName();
+        String msg = "\n\nLet me recommend you this application\n\n" + " App link :-" + activity.getString(R.string.Appurl) + activity.getPackageName();
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_SUBJECT, "this is All Elderex App");
         intent.putExtra(Intent.EXTRA_TEXT, elderex + msg);
         intent.setType("text/plain");
-        ((favactivity) favoriteListener).startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -142,9 +142,9 @@ public class MainActivity2 extends j {
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         /////////////Setting///
-        ImageView Settings = (ImageView) findViewById(R.id.menu);
+        ImageView Settings = findViewById(R.id.menu);
         // Opens the same store address as the dialog's rate button.
-        ratingBar = (ImageView) findViewById(R.id.ratingbar);
+        ratingBar = findViewById(R.id.ratingbar);
         ratingBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,7 +166,7 @@ public class MainActivity2 extends j {
         });
 
         /////////navigation///
-        navigationView = (NavigationView) findViewById(R.id.navigation);
+        navigationView = findViewById(R.id.navigation);
         drawerLayout = findViewById(R.id.drawable);
         Settings.setOnClickListener(new View.OnClickListener() {
             @Override

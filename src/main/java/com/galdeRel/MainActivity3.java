@@ -45,8 +45,8 @@ public class MainActivity3 extends j {
         // The caller must start this screen with extras; getInt gives 0 when "key" is missing,
         // which sets no title and loads no file.
         int i = bundle.getInt("key");
-        final TextView textView = (TextView) findViewById(R.id.textmain5);
-        ImageView back = (ImageView)findViewById(R.id.back);
+        final TextView textView = findViewById(R.id.textmain5);
+        ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

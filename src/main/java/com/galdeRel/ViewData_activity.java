@@ -75,10 +75,9 @@ public class ViewData_activity extends j {
      * Downloads the image at params[0], stores it in MediaStore and offers it through the system
      * chooser. It takes exactly one URL.
      */
-    public class ChooserShareTask extends AsyncTask {
+    public class ChooserShareTask extends AsyncTask<String, Void, Bitmap> {
         @Override
-        public Object doInBackground(Object[] objects) {
-            String[] params = (String[]) objects;
+        public Bitmap doInBackground(String... params) {
             HttpURLConnection connection = null;
             try {
                 URL url = new URL(params[0]);
@@ -113,10 +112,10 @@ public class ViewData_activity extends j {
         }
 
         @Override
-        public void onPostExecute(Object o) {
+        public void onPostExecute(Bitmap bitmap) {
             // doInBackground returns the shared bitmap, or null when the share failed.
-            super.onPostExecute((Bitmap) o);
-            Toast.makeText(ViewData_activity.this, o != null ? "Share Successfully" : "Error", Toast.LENGTH_SHORT).show();
+            super.onPostExecute(bitmap);
+            Toast.makeText(ViewData_activity.this, bitmap != null ? "Share Successfully" : "Error", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -124,10 +123,9 @@ public class ViewData_activity extends j {
      * Same steps as ChooserShareTask, but the intent is pinned to the WhatsApp package and sent
      * without a chooser.
      */
-    public class WhatsAppShareTask extends AsyncTask {
+    public class WhatsAppShareTask extends AsyncTask<String, Void, Bitmap> {
         @Override
-        public Object doInBackground(Object[] objects) {
-            String[] params = (String[]) objects;
+        public Bitmap doInBackground(String... params) {
             HttpURLConnection connection = null;
             try {
                 URL url = new URL(params[0]);
@@ -161,9 +159,9 @@ public class ViewData_activity extends j {
         }
 
         @Override
-        public void onPostExecute(Object o) {
-            super.onPostExecute((Bitmap) o);
-            Toast.makeText(ViewData_activity.this, o != null ? "Share Successfully" : "Error", Toast.LENGTH_SHORT).show();
+        public void onPostExecute(Bitmap bitmap) {
+            super.onPostExecute(bitmap);
+            Toast.makeText(ViewData_activity.this, bitmap != null ? "Share Successfully" : "Error", Toast.LENGTH_SHORT).show();
         }
     }
 }
