@@ -14,10 +14,10 @@ public class FavoriteToggleListener implements View.OnClickListener{
     public final FavoriteItem item;
     public final ElderexAdapter.ElderexCardHolder holder;
     public final int id;
-    public FavoriteToggleListener(ElderexAdapter adapter,int id, FavoriteItem item, ElderexAdapter.ElderexCardHolder holder2) {
+    public FavoriteToggleListener(ElderexAdapter adapter,int id, FavoriteItem item, ElderexAdapter.ElderexCardHolder holder) {
         this.id = id;
         this.item = item;
-        this.holder = holder2;
+        this.holder = holder;
     }
 
     @Override

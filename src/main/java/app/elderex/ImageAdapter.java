@@ -52,8 +52,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         String imageUrl =imageUrls.get(position);
         // Loads the URL at this position, with R.drawable.loader passed to the builder before it
         // is bound to the image view.
-        h _requestBuilder=new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4).x(imageUrl);
-        _requestBuilder.h(R.drawable.loader).w(holder.imageView);
+        h request=new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4).x(imageUrl);
+        request.h(R.drawable.loader).w(holder.imageView);
         // A new listener is set on every bind, so a recycled row opens the position it shows now
         // rather than an old one.
         holder.itemView.setOnClickListener(new ItemClickListener(this,position));

@@ -33,7 +33,7 @@ public class DownloadClickListener implements View.OnClickListener {
 
         int SDK_INT = Build.VERSION.SDK_INT;
         Uri uri;
-        DownloadManager.Request r;
+        DownloadManager.Request request;
         DownloadManager downloadManager;
         try {
 
@@ -44,44 +44,44 @@ public class DownloadClickListener implements View.OnClickListener {
                 // DownloadManager.Request accepts only http and https URIs; any other scheme
                 // throws and lands in the catch.
                 uri = Uri.parse(imageUrl);
-                r = new DownloadManager.Request(uri);
+                request = new DownloadManager.Request(uri);
                 // Allow this download over Wi-Fi and mobile networks
-                r.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
+                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
                         | DownloadManager.Request.NETWORK_MOBILE);
-                r.setAllowedOverRoaming(false);
+                request.setAllowedOverRoaming(false);
 
                 // Title shown for the download
-                r.setTitle(title);
+                request.setTitle(title);
                 // Type of the downloaded file
-                r.setMimeType("image/jpeg");
-                r.setNotificationVisibility
+                request.setMimeType("image/jpeg");
+                request.setNotificationVisibility
                         (DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 // A null title produces "null.jpg", since string concatenation renders null as
                 // "null".
-                r.setDestinationInExternalPublicDir
+                request.setDestinationInExternalPublicDir
                         (Environment.DIRECTORY_PICTURES, File.separator + title + ".jpg");
             } else {
 
                 downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
                 uri = Uri.parse(imageUrl);
-                r = new DownloadManager.Request(uri);
+                request = new DownloadManager.Request(uri);
                 // Allow this download over Wi-Fi and mobile networks
-                r.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
+                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI
                         | DownloadManager.Request.NETWORK_MOBILE);
-                r.setAllowedOverRoaming(false);
+                request.setAllowedOverRoaming(false);
 
                 // Title shown for the download
-                r.setTitle(title);
+                request.setTitle(title);
                 // Type of the downloaded file
-                r.setMimeType("image/jpeg");
-                r.setNotificationVisibility
+                request.setMimeType("image/jpeg");
+                request.setNotificationVisibility
                         (DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                r.setDestinationInExternalPublicDir
+                request.setDestinationInExternalPublicDir
                         (Environment.DIRECTORY_PICTURES + "/Shayri with DP/", File.separator + title + ".jpg");
             }
             // enqueue only queues the request, so the toast below appears before the file has
             // actually arrived.
-            downloadManager.enqueue(r);
+            downloadManager.enqueue(request);
             Toast.makeText(activity, "Image Dawnload Done", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(activity, "dawnloadfailled", Toast.LENGTH_SHORT).show();

@@ -142,7 +142,7 @@ public class MainActivity2 extends j {
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         /////////////Setting///
-        ImageView Settings = findViewById(R.id.menu);
+        ImageView menu = findViewById(R.id.menu);
         // Opens the same store address as the dialog's rate button.
         ratingBar = findViewById(R.id.ratingbar);
         ratingBar.setOnClickListener(new View.OnClickListener() {
@@ -168,7 +168,7 @@ public class MainActivity2 extends j {
         /////////navigation///
         navigationView = findViewById(R.id.navigation);
         drawerLayout = findViewById(R.id.drawable);
-        Settings.setOnClickListener(new View.OnClickListener() {
+        menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 drawerLayout.p(navigationView);

@@ -44,7 +44,7 @@ public class MainActivity3 extends j {
         Bundle bundle = getIntent().getExtras();
         // The caller must start this screen with extras; getInt gives 0 when "key" is missing,
         // which sets no title and loads no file.
-        int i = bundle.getInt("key");
+        int key = bundle.getInt("key");
         final TextView textView = findViewById(R.id.textmain5);
         ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -55,31 +55,31 @@ public class MainActivity3 extends j {
         });
         // Each number here must match the file chosen for the same number in loadElderexJson, or
         // the title will not describe the list.
-        if (i == 1) {
+        if (key == 1) {
             textView.setText("Attitude Elderex");
-        } else if (i == 2) {
+        } else if (key == 2) {
             textView.setText("Love Elderex");
-        } else if (i == 3) {
+        } else if (key == 3) {
             textView.setText("Sad Elderex");
-        } else if (i == 4) {
+        } else if (key == 4) {
             textView.setText("Dosti Elderex");
-        } else if (i == 5) {
+        } else if (key == 5) {
             textView.setText("Bewafa Elderex");
-        } else if (i == 6) {
+        } else if (key == 6) {
             textView.setText("Birthday Elderex");
-        } else if (i == 7) {
+        } else if (key == 7) {
             textView.setText("Funny Elderex");
 
-        } else if (i == 8) {
+        } else if (key == 8) {
             textView.setText("Holi Shayri");
 
-        } else if (i == 9) {
+        } else if (key == 9) {
             textView.setText("Valentine's All Day Shayri");
 
-        } else if (i == 10) {
+        } else if (key == 10) {
             textView.setText("Romantic Elderex");
 
-        } else if (i == 11) {
+        } else if (key == 11) {
             textView.setText("All In One Elderex");
 
         }
@@ -103,10 +103,10 @@ public class MainActivity3 extends j {
             JSONArray jsonArray = jsonObject.getJSONArray("user");
             for (int index = 0; index < jsonArray.length(); index++) {
                 JSONObject elderexObject = jsonArray.getJSONObject(index);
-                String name = elderexObject.getString("Uname");
-                String text = elderexObject.getString("Joksno");
-                // The "Joksno" text goes first and the "Uname" name second.
-                ElderexItem item = new ElderexItem(text, name);
+                String text = elderexObject.getString("Uname");
+                String id = elderexObject.getString("Joksno");
+                // The "Joksno" id goes first and the "Uname" text second.
+                ElderexItem item = new ElderexItem(id, text);
                 elderexList.add(item);
             }
         } catch (JSONException e) {
@@ -116,9 +116,9 @@ public class MainActivity3 extends j {
         ElderexAdapter elderexAdapter = new ElderexAdapter(elderexList, MainActivity3.this,category);
 
         // Set up the NativeAdAdapter
-        String ad1 = getString(R.string.nativeidtest);
+        String placementId = getString(R.string.nativeidtest);
         NativeAdAdapter.NativeAdConfig config = new NativeAdAdapter.NativeAdConfig(null);
-        config.label = ad1;
+        config.label = placementId;
         config.adapter = elderexAdapter;
         config.adInterval = 10;
         config.layoutResId = R.layout.facebook_native_ad_outline;

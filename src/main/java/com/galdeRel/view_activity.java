@@ -57,8 +57,8 @@ public class view_activity extends j {
         int position = getIntent().getExtras().getInt("current");
         TextView textView = findViewById(R.id.text10);
         textView.setText(key);
-        ElderexPagerAdapter adapter10 = new ElderexPagerAdapter(n(), elderexData);
-        viewPager.setAdapter(adapter10);
+        ElderexPagerAdapter pagerAdapter = new ElderexPagerAdapter(n(), elderexData);
+        viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(position);
         ImageView back = findViewById(R.id.back);
         // The ads SDK is initialized before any ad view below is created.
