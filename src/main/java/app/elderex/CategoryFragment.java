@@ -28,8 +28,8 @@ public class CategoryFragment extends m {
         super.N(savedInstanceState);
         // Reads the two string arguments only when h is non-null.
         if (h != null) {
-            String mParam1 = h.getString("param1");
-            String mParam2 = h.getString("param2");
+            h.getString("param1");
+            h.getString("param2");
         }
     }
 

@@ -43,11 +43,8 @@ public class ImagePagerAdapter extends b.d0.a.a_2 {
 
         ImageView imageView = itemView.findViewById(R.id.item_image2);
 
-        c.c.a.i requestManager;
-        c.c.a.h req;
-        requestManager = c.c.a.b_2.d(context);
-        req = new c.c.a.h(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4).x(images.get(position));
-        req.w(imageView);
+        c.c.a.i requestManager = c.c.a.b_2.d(context);
+        new c.c.a.h(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4).x(images.get(position)).w(imageView);
 
         // The page has to be added to the container here; the removal method takes it out again
         // using that same object.

@@ -38,7 +38,7 @@ public class ShareScreenshotListener implements View.OnClickListener{
             // JPEG quality is 50 on the 0–100 scale.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, ostream);
 
-            Intent share = new Intent("android.intent.action.SEND");
+            Intent share = new Intent(Intent.ACTION_SEND);
             Uri imageUri = CaptureProvider.CAPTURE;
             share.setType("image/jpg");
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
-import java.util.Objects;
 
 /**
  * Queues a DownloadManager download of the image at a fixed page index. The file is saved as
@@ -29,9 +28,7 @@ public class DownloadClickListener implements View.OnClickListener {
          // The list lookup sits outside the try, so a position outside imageUrls throws here
          // instead of showing the failure toast.
          String title=pageChangeListener.title;   String imageUrl=activity.imageUrls.get(position);
-        Objects.requireNonNull(activity);
 
-        int SDK_INT = Build.VERSION.SDK_INT;
         Uri uri;
         DownloadManager.Request request;
         DownloadManager downloadManager;
@@ -39,7 +36,7 @@ public class DownloadClickListener implements View.OnClickListener {
 
             // From API 30 (R) on, the file goes straight into Pictures. Older versions put it in
             // the "Shayri with DP" subfolder.
-            if (SDK_INT >= Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
                 // DownloadManager.Request accepts only http and https URIs; any other scheme
                 // throws and lands in the catch.

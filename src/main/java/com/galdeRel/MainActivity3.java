@@ -123,10 +123,7 @@ public class MainActivity3 extends j {
         config.adInterval = 10;
         config.layoutResId = R.layout.facebook_native_ad_outline;
         config.containerId = R.id.ad_container;
-        config.showAds = (true);
-        // This later assignment is the value NativeAdAdapter receives; keep it equal to the one
-        // above.
-        config.adInterval = (10);
+        config.showAds = true;
 
         NativeAdAdapter nativeAdAdapter = new NativeAdAdapter(config, null);
 

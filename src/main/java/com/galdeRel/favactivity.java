@@ -19,7 +19,6 @@ import app.elderex.ElderexDaoImpl;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Lists saved elderex read directly from the ELDEREX_DATA table.
@@ -37,7 +36,6 @@ public class favactivity extends j implements FavoritesAdapter.FavoriteListener 
         imageView.setOnClickListener(new CloseClickListener(this));
         // Needs MainActivity2.database to be set already; if it is null, this line throws.
         ElderexDaoImpl elderexDao = (ElderexDaoImpl) MainActivity2.database.getDao();
-        Objects.requireNonNull(elderexDao);
         // Load all saved elderex, sorted by name in descending order
         String sql = "select * from ELDEREX_DATA order by elderex_name desc";
         i query = i.d(sql, 0);

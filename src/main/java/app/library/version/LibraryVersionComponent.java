@@ -1,6 +1,5 @@
 package app.library.version;
 
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -42,20 +41,16 @@ public class LibraryVersionComponent implements VersionInfo {
   public String getVersionString() {
     Set<LibraryVersion> registered;
     // Code that writes to registry.libraries must lock the same set object, because HashSet is not
-    // synchronized.
+    // synchronized. The copy is taken under that lock, so a library registered meanwhile shows from
+    // the next call on.
     synchronized (registry.libraries) {
-      registered = Collections.unmodifiableSet(registry.libraries);
+      registered = new LinkedHashSet<>(registry.libraries);
     }
     // An empty registry returns the fixed string alone, so no stray space is appended.
     if (registered.isEmpty()) {
       return versionString;
     }
 
-    // A copy taken under the lock, so a library registered meanwhile shows from the next call on.
-    Set<LibraryVersion> current;
-    synchronized (registry.libraries) {
-      current = new LinkedHashSet<>(registry.libraries);
-    }
-    return versionString + ' ' + buildVersionString(current);
+    return versionString + ' ' + buildVersionString(registered);
   }
 }
