@@ -19,13 +19,13 @@ public class LaunchTest extends AppTest {
     public void launcherOpensMainScreenWithTwoTabs() throws Exception {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("YOUR_APP_ID", l3.appId);
-        Intent next = null;
-        for (int waited = 0; next == null && waited < 50; waited++) {
+        // The splash's own thread starts the next screen and then finishes.
+        for (int waited = 0; !splash.isFinishing() && waited < 50; waited++) {
             Thread.sleep(100);
-            next = next();
         }
-        assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        Intent next = next();
+        assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
 
         MainActivity2 main = open(MainActivity2.class, next);
         ViewGroup tabs = main.tabLayout;
